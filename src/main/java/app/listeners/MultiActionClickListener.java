@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import core.Globals;
+import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
+import de.hydragreatvpn.free.activity.MainActivity;
+import ui.BaseActivity;
+import util.StringUtils;
+
+import java.util.Objects;
+
+/**
+ * One listener type for two screens, chosen by kind. The target must match the kind, or the cast
+ * throws ClassCastException.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+
+   public final int kind;
+
+   public final BaseActivity target;
+
+   public MultiActionClickListener(final BaseActivity target, final int n) {
+      this.kind = n;
+      this.target = target;
+   }
+
+   @Override
+   public final void onClick(final View view) {
+      switch(this.kind) {
+         default:
+            // Any non-zero kind expects a MainActivity and opens the same internal ads URI as
+            // InternalAdsClickListener.
+            Context mainActivity = (MainActivity)this.target;
+            MainActivity instance = MainActivity.instance;
+            Objects.requireNonNull(mainActivity);
+            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link"))))));
+            break;
+         case 0:
+            // Kind 0 expects ConnectedVpnActivitySec. activeDialog must be non-null when this
+            // runs.
+            Activity activity = (ConnectedVpnActivitySec)this.target;
+            CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
+            Objects.requireNonNull(activity);
+            ConnectedVpnActivitySec.activeDialog.dismiss();
+            // While the countdown runs the screen stays open. ConnectionCountdownTimer.onFinish
+            // closes it once no dialog is showing.
+            if(!ConnectedVpnActivitySec.timerRunning) {
+               activity.finish();
+            }
+            break;
+      }
+   }
+}
