@@ -1,0 +1,74 @@
+package de.hydragreatvpn.free.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import adapi.LoadError;
+import adapi.Request;
+import ads.LoadCallback;
+import ads.Rewarded;
+import androidx.appcompat.app.AlertDialog;
+import app.listeners.DialogDismissClickListener;
+import app.listeners.RewardEarnedListener;
+import app.listeners.RewardFinishListener;
+import app.listeners.RewardRandomDialogListener;
+import app.listeners.RewardRunnable;
+import core.Globals;
+import de.brainvpnapp.free.R;
+import ui.BaseActivity;
+
+/**
+ * The reward screen: it loads a rewarded ad at once and grants its reward.
+ */
+public class RewardActivity extends BaseActivity {
+
+   public static boolean loadingAd;
+
+   @Override
+   protected void onCreate(final Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      new Handler(Looper.getMainLooper()).post(new RewardRunnable(this));
+   }
+
+   /** Loads a rewarded ad: "reward_id", or "reward_id_2" when second is true. */
+   public void loadAd(final boolean second) {
+      loadingAd = true;
+      Rewarded.load(this, Globals.protectDb.getString(second ? "reward_id_2" : "reward_id"), new Request(new Request.Builder()), new RewardedLoadCallback(this));
+   }
+
+   public void grantReward() {
+      final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+      builder.b(R.string.reward_granted);
+      builder.e(R.string.بله, new RewardFinishListener(this));
+      builder.g();
+   }
+
+   /**
+    * Shows the rewarded ad once loaded, or offers to load again.
+    */
+   public static final class RewardedLoadCallback extends LoadCallback {
+
+      public final RewardActivity this$0;
+
+      public RewardedLoadCallback(final RewardActivity activity) {
+         this.this$0 = activity;
+      }
+
+      @Override
+      public final void onLoaded(final Object ad) {
+         loadingAd = false;
+         ((Rewarded) ad).show(this$0, new RewardEarnedListener(this));
+      }
+
+      @Override
+      public final void onFailed(final LoadError error) {
+         loadingAd = false;
+         final AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+         builder.b(R.string.reward_failed);
+         builder.e(R.string.بله, new RewardRandomDialogListener(this$0));
+         builder.c(R.string.خیر, new DialogDismissClickListener());
+         builder.g();
+      }
+   }
+}
