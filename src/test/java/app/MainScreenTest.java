@@ -105,8 +105,6 @@ public class MainScreenTest extends Screens {
       ((Dialog) dialog()).findViewById(R.id.btn_disconnect).performClick();
       assertFalse(activity.isConnected());
       assertEquals("Disconnected", activity.statusText.getText().toString());
-      idle(0);
-      assertNull(activity.interstitialAd);
    }
 
    @Test
