@@ -1,11 +1,14 @@
 package review;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
 
 /**
- * Launches the store's review flow once its request completes.
+ * Launches the store's review flow once its request succeeds.
  */
-public final class ReviewFlowListener implements ReviewRequest.Listener {
+public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> {
 
    public final ConnectedVpnActivitySec activity;
 
@@ -14,7 +17,9 @@ public final class ReviewFlowListener implements ReviewRequest.Listener {
    }
 
    @Override
-   public final void onComplete(final ReviewRequest request) {
-      activity.reviewManager.launchReview(activity, request);
+   public final void onComplete(final Task<ReviewInfo> task) {
+      if (task.isSuccessful()) {
+         activity.reviewManager.launchReviewFlow(activity, task.getResult());
+      }
    }
 }

@@ -2,10 +2,12 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -13,6 +15,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Vibrator;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import de.brainvpnapp.free.R;
 import de.hydragreatvpn.free.App;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
@@ -111,8 +116,17 @@ public class ConnectedScreenTest extends Screens {
       assertTrue(activity.actionTaken);
       assertEquals(App.instance.getString(R.string.thanks_rate), ShadowToast.getTextOfLatestToast());
       assertEquals(shareDialog, dialog());
+      final ReviewInfo[] launched = new ReviewInfo[1];
+      activity.reviewManager = new FakeReviewManager(activity) {
+         @Override
+         public Task<Void> launchReviewFlow(final Activity activity, final ReviewInfo info) {
+            launched[0] = info;
+            return super.launchReviewFlow(activity, info);
+         }
+      };
       activity.ratingBar.setRating(3.0f);
-      assertEquals("Rate this app", message());
+      idle(0);
+      assertNotNull(launched[0]);
    }
 
    @Test

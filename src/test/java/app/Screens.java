@@ -2,11 +2,13 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import core.AdManager;
 import de.hydragreatvpn.free.App;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
@@ -46,16 +48,16 @@ public abstract class Screens {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
    }
 
-   static AlertDialog dialog() {
-      return (AlertDialog) ShadowDialog.getLatestDialog();
+   static Dialog dialog() {
+      return ShadowDialog.getLatestDialog();
    }
 
    static String message() {
-      return String.valueOf(shadowOf(dialog()).getMessage());
+      return String.valueOf(((TextView) dialog().findViewById(android.R.id.message)).getText());
    }
 
    static void press(final int button) {
-      dialog().getButton(button).performClick();
+      ((AlertDialog) dialog()).getButton(button).performClick();
       idle(0);
    }
 

@@ -61,12 +61,12 @@ public final class ConnectButtonListener implements View.OnClickListener {
          // Already connected: builds the disconnect layout with a cancel button and a confirm
          // button.
          AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-         builder.a.m = false;
+         builder.setCancelable(false);
          View view2 = mainActivity.getLayoutInflater().inflate(R.layout.disconnect, null);
-         builder.a.r = view2;
+         builder.setView(view2);
          View findViewById = (LinearLayout) view2.findViewById(R.id.btn_cancel_disconnect);
          View findViewById2 = (LinearLayout) view2.findViewById(R.id.btn_disconnect);
-         final AlertDialog dialog = builder.a();
+         final AlertDialog dialog = builder.create();
          // "terms_of_service" is written as soon as the dialog is built, before the user picks
          // either button.
          Globals.protectDb.putBoolean("terms_of_service", true);

@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import de.brainvpnapp.free.R;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
 import de.hydragreatvpn.free.activity.MainActivity;
-import ui.BaseDialog;
 
 /**
  * Kind 0 expects a ConnectedVpnActivitySec and copies the store link. Any other kind expects an
@@ -50,7 +50,7 @@ public final class CopyLinkOrDismissListener implements View.OnClickListener {
             break;
          default:
             // ConnectButtonListener passes kind 1 with its disconnect dialog, which lands here.
-            BaseDialog shownDialog = (AlertDialog)this.target;
+            AppCompatDialog shownDialog = (AlertDialog)this.target;
             MainActivity instance = MainActivity.instance;
             shownDialog.dismiss();
             break;

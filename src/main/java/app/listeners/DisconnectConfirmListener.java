@@ -7,12 +7,12 @@ import android.view.View;
 import adapi.Request;
 import ads.Interstitial;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import core.AdManager;
 import core.Globals;
 import core.InterstitialLoadCallback;
 import de.hydragreatvpn.free.activity.MainActivity;
 import tasks.DelayedAction;
-import ui.BaseDialog;
 
 import java.util.Objects;
 
@@ -34,7 +34,7 @@ public final class DisconnectConfirmListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       MainActivity mainActivity = this.activity;
-      final BaseDialog dialog = this.dialog;
+      final AppCompatDialog dialog = this.dialog;
       MainActivity instance = MainActivity.instance;
       Objects.requireNonNull(mainActivity);
       dialog.dismiss();

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import core.Globals;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
 import de.hydragreatvpn.free.activity.MainActivity;
-import ui.BaseActivity;
 import util.StringUtils;
 
 import java.util.Objects;
@@ -23,9 +23,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
    public final int kind;
 
-   public final BaseActivity target;
+   public final AppCompatActivity target;
 
-   public MultiActionClickListener(final BaseActivity target, final int n) {
+   public MultiActionClickListener(final AppCompatActivity target, final int n) {
       this.kind = n;
       this.target = target;
    }

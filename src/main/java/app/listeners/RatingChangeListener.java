@@ -29,7 +29,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
       if ((double)activity.ratingBar.getRating() < 2.9) {
          Toast.makeText(activity, R.string.thanks_rate, 0).show();
       } else {
-         activity.reviewManager.requestReview().addListener(new ReviewFlowListener(activity));
+         activity.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(activity));
       }
    }
 }

@@ -22,10 +22,10 @@ public final class ShareConfirmListener implements DialogInterface.OnClickListen
    @Override
    public final void onClick(final DialogInterface dialogInterface, final int n) {
       AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-      builder.b(R.string.want_to_share);
-      builder.a.m = false;
-      builder.e(R.string.بله, ShareDialogActions.accept);
-      builder.c(R.string.خیر, new ShareDialogDismissListener());
-      builder.g();
+      builder.setMessage(R.string.want_to_share);
+      builder.setCancelable(false);
+      builder.setPositiveButton(R.string.بله, ShareDialogActions.accept);
+      builder.setNegativeButton(R.string.خیر, new ShareDialogDismissListener());
+      builder.show();
    }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ConnectionCountdownTimer;
 import app.listeners.CopyLinkOrDismissListener;
 import app.listeners.DialogClickListener;
@@ -23,16 +24,16 @@ import app.listeners.RatingChangeListener;
 import app.listeners.TelegramShareListener;
 import app.listeners.TwitterShareListener;
 import app.listeners.WhatsAppShareListener;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import core.ShareDialogActions;
 import de.brainvpnapp.free.R;
-import review.ReviewManager;
-import ui.BaseActivity;
 
 /**
  * The screen shown once connected: a countdown, a share and rating dialog, and a disconnect
  * button.
  */
-public class ConnectedVpnActivitySec extends BaseActivity {
+public class ConnectedVpnActivitySec extends AppCompatActivity {
 
    public static boolean timerRunning;
 
@@ -50,7 +51,7 @@ public class ConnectedVpnActivitySec extends BaseActivity {
    protected void onCreate(final Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(R.layout.activity_connected);
-      reviewManager = new ReviewManager();
+      reviewManager = ReviewManagerFactory.create(this);
       final Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
       findViewById(R.id.btn_disconnect).setOnClickListener(v -> v.post(new DisconnectRunnable(this, vibrator)));
       final View view = getLayoutInflater().inflate(R.layout.dialog_share, null);
@@ -65,9 +66,9 @@ public class ConnectedVpnActivitySec extends BaseActivity {
       view.findViewById(R.id.btn_close).setOnClickListener(new DismissAndFinishListener(this));
       view.findViewById(R.id.btn_later).setOnClickListener(new MultiActionClickListener(this, 0));
       final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      builder.a.r = view;
-      builder.c(R.string.خیر, DialogClickListener.timerInstance);
-      final AlertDialog dialog = builder.a();
+      builder.setView(view);
+      builder.setNegativeButton(R.string.خیر, DialogClickListener.timerInstance);
+      final AlertDialog dialog = builder.create();
       dialog.setOnDismissListener(DialogDismissListener.timerInstance);
       view.findViewById(R.id.btn_hide).setOnClickListener(new DismissOrCloseListener(dialog, 0));
       activeDialog = dialog;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import adapi.Request;
 import ads.Interstitial;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CheckConnectifyRunnable;
 import app.listeners.ConnectButtonListener;
 import app.listeners.DialogClickListener;
@@ -27,13 +28,12 @@ import app.listeners.ShareConfirmListener;
 import com.airbnb.lottie.LottieAnimationView;
 import core.Globals;
 import de.brainvpnapp.free.R;
-import ui.BaseActivity;
 import vpn.Tunnel;
 
 /**
  * The main screen: the connect button and the ways to the other screens.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
    public static MainActivity instance;
 
@@ -88,10 +88,10 @@ public class MainActivity extends BaseActivity {
       findViewById(R.id.btn_reward).setOnClickListener(v -> startActivity(new Intent(this, RewardActivity.class)));
       findViewById(R.id.btn_share).setOnClickListener(v -> {
          final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-         builder.b(R.string.like_app);
-         builder.e(R.string.بله, new ShareConfirmListener(this));
-         builder.c(R.string.خیر, DialogClickListener.mainInstance);
-         builder.g().setOnDismissListener(DialogDismissListener.mainInstance);
+         builder.setMessage(R.string.like_app);
+         builder.setPositiveButton(R.string.بله, new ShareConfirmListener(this));
+         builder.setNegativeButton(R.string.خیر, DialogClickListener.mainInstance);
+         builder.show().setOnDismissListener(DialogDismissListener.mainInstance);
       });
       showState();
    }

@@ -1,9 +1,9 @@
 package de.hydragreatvpn.free.activity;
 
-import ui.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The proxy sharing screen.
  */
-public class ProxySharingActivity extends BaseActivity {
+public class ProxySharingActivity extends AppCompatActivity {
 }

@@ -9,6 +9,7 @@ import adapi.Request;
 import ads.LoadCallback;
 import ads.Rewarded;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.RewardEarnedListener;
 import app.listeners.RewardFinishListener;
@@ -16,12 +17,11 @@ import app.listeners.RewardRandomDialogListener;
 import app.listeners.RewardRunnable;
 import core.Globals;
 import de.brainvpnapp.free.R;
-import ui.BaseActivity;
 
 /**
  * The reward screen: it loads a rewarded ad at once and grants its reward.
  */
-public class RewardActivity extends BaseActivity {
+public class RewardActivity extends AppCompatActivity {
 
    public static boolean loadingAd;
 
@@ -39,9 +39,9 @@ public class RewardActivity extends BaseActivity {
 
    public void grantReward() {
       final AlertDialog.Builder builder = new AlertDialog.Builder(this);
-      builder.b(R.string.reward_granted);
-      builder.e(R.string.بله, new RewardFinishListener(this));
-      builder.g();
+      builder.setMessage(R.string.reward_granted);
+      builder.setPositiveButton(R.string.بله, new RewardFinishListener(this));
+      builder.show();
    }
 
    /**
@@ -65,10 +65,10 @@ public class RewardActivity extends BaseActivity {
       public final void onFailed(final LoadError error) {
          loadingAd = false;
          final AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
-         builder.b(R.string.reward_failed);
-         builder.e(R.string.بله, new RewardRandomDialogListener(this$0));
-         builder.c(R.string.خیر, new DialogDismissClickListener());
-         builder.g();
+         builder.setMessage(R.string.reward_failed);
+         builder.setPositiveButton(R.string.بله, new RewardRandomDialogListener(this$0));
+         builder.setNegativeButton(R.string.خیر, new DialogDismissClickListener());
+         builder.show();
       }
    }
 }

@@ -2,14 +2,14 @@ package de.hydragreatvpn.free.activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.DismissOrCloseListener;
 import de.brainvpnapp.free.R;
-import ui.BaseActivity;
 
 /**
  * The servers list screen.
  */
-public class ServersListActivity extends BaseActivity {
+public class ServersListActivity extends AppCompatActivity {
 
    public static int selectedPosition;
 
