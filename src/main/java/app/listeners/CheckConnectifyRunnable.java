@@ -2,8 +2,6 @@ package app.listeners;
 
 import core.Globals;
 import de.hydragreatvpn.free.App;
-import de.hydragreatvpn.free.Tool.ProtectDb;
-import de.hydragreatvpn.free.activity.MainActivity;
 
 /**
  * Shared runnable that runs the connectify check against App.instance.
@@ -14,8 +12,6 @@ public final class CheckConnectifyRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int state = MainActivity.ConnectState.current;
       Globals.connectify.checkConnectify(App.instance);
-      ProtectDb protectDb = Globals.protectDb;
    }
 }

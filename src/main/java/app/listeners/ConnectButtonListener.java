@@ -29,7 +29,6 @@ public final class ConnectButtonListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       MainActivity mainActivity = this.activity;
-      MainActivity instance = MainActivity.instance;
       Objects.requireNonNull(mainActivity);
       // A pending ad uses up this click. No connect or disconnect happens.
       if (AdManager.adPending) {

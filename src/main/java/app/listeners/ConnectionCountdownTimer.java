@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 
-import core.Globals;
-import de.hydragreatvpn.free.Tool.ProtectDb;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
 
 /**
@@ -35,8 +33,6 @@ public final class ConnectionCountdownTimer extends CountDownTimer {
    @SuppressLint({"SetTextI18n"})
    @Override
    public final void onTick(final long n) {
-      final long n2 = n / 1000L;
-      ProtectDb protectDb = Globals.protectDb;
       // Set on every tick, so timerRunning reads true from the first tick until onFinish.
       ConnectedVpnActivitySec.timerRunning = true;
    }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import de.brainvpnapp.free.R;
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
-import de.hydragreatvpn.free.activity.MainActivity;
 
 /**
  * Kind 0 expects a ConnectedVpnActivitySec and copies the store link. Any other kind expects an
@@ -51,7 +50,6 @@ public final class CopyLinkOrDismissListener implements View.OnClickListener {
          default:
             // ConnectButtonListener passes kind 1 with its disconnect dialog, which lands here.
             AppCompatDialog shownDialog = (AlertDialog)this.target;
-            MainActivity instance = MainActivity.instance;
             shownDialog.dismiss();
             break;
       }

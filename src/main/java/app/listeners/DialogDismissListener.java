@@ -1,10 +1,6 @@
 package app.listeners;
 
 import android.content.DialogInterface;
-import android.os.CountDownTimer;
-
-import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
-import de.hydragreatvpn.free.activity.MainActivity;
 
 /**
  * Dismiss listener shared as two singletons. Kind 1 serves the main screen and kind 0 the timer
@@ -24,14 +20,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
    @Override
    public final void onDismiss(final DialogInterface dialogInterface) {
-      // Any kind other than 0 takes the default branch. Neither branch changes any state.
-      switch(this.kind) {
-         default:
-            MainActivity instance = MainActivity.instance;
-            break;
-         case 0:
-            CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
-            break;
-         }
+      // Neither kind changes any state.
    }
 }

@@ -35,7 +35,6 @@ public final class DisconnectConfirmListener implements View.OnClickListener {
    public final void onClick(final View view) {
       MainActivity mainActivity = this.activity;
       final AppCompatDialog dialog = this.dialog;
-      MainActivity instance = MainActivity.instance;
       Objects.requireNonNull(mainActivity);
       dialog.dismiss();
       AdManager mainClient = Globals.adManager;

@@ -31,7 +31,6 @@ public final class DisconnectRunnable implements Runnable {
    public final void run() {
       final Activity activity = this.activity;
       final Vibrator vibrator = this.vibrator;
-      CountDownTimer countDownTimer = ConnectedVpnActivitySec.countDownTimer;
       Objects.requireNonNull(activity);
       // One-second vibration; the platform requires the VIBRATE permission for this call.
       vibrator.vibrate(1000L);

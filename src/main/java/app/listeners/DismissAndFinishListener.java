@@ -1,7 +1,6 @@
 package app.listeners;
 
 import android.app.Activity;
-import android.os.CountDownTimer;
 import android.view.View;
 
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
@@ -23,7 +22,6 @@ public final class DismissAndFinishListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       Activity activity = this.activity;
-      CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
       Objects.requireNonNull(activity);
       // activeDialog must be non-null here. It is dismissed but stays assigned.
       ConnectedVpnActivitySec.activeDialog.dismiss();

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import de.brainvpnapp.free.R;
-import de.hydragreatvpn.free.activity.MainActivity;
 import de.hydragreatvpn.free.activity.ServersListActivity;
 
 /**
@@ -28,7 +27,6 @@ public final class DismissOrCloseListener implements View.OnClickListener {
       switch(this.kind) {
          default:
             Activity activity = (ServersListActivity)this.target;
-            int position = ServersListActivity.selectedPosition;
             activity.finish();
             // Called right after finish() so the slide-in-left and slide-out-right animations
             // replace the default transition.
@@ -36,7 +34,6 @@ public final class DismissOrCloseListener implements View.OnClickListener {
             break;
          case 0:
             Dialog dialog = (Dialog)this.target;
-            MainActivity instance = MainActivity.instance;
             dialog.dismiss();
             break;
          }

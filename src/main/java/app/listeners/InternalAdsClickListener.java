@@ -25,7 +25,6 @@ public final class InternalAdsClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       final Context second = this.activity;
-      MainActivity instance = MainActivity.instance;
       Objects.requireNonNull(second);
       // The URI is the config URL at index 1 followed by the stored "internal_ads_link" value.
       second.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link"))))));

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.CountDownTimer;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,7 +36,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Any non-zero kind expects a MainActivity and opens the same internal ads URI as
             // InternalAdsClickListener.
             Context mainActivity = (MainActivity)this.target;
-            MainActivity instance = MainActivity.instance;
             Objects.requireNonNull(mainActivity);
             mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link"))))));
             break;
@@ -45,7 +43,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Kind 0 expects ConnectedVpnActivitySec. activeDialog must be non-null when this
             // runs.
             Activity activity = (ConnectedVpnActivitySec)this.target;
-            CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
             Objects.requireNonNull(activity);
             ConnectedVpnActivitySec.activeDialog.dismiss();
             // While the countdown runs the screen stays open. ConnectionCountdownTimer.onFinish

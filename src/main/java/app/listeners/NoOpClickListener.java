@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.view.View;
 
-import de.hydragreatvpn.free.activity.MainActivity;
-
 /**
  * Shared click listener that leaves all state unchanged.
  */
@@ -13,6 +11,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(final View view) {
-      MainActivity mainActivity = MainActivity.instance;
    }
 }

@@ -25,7 +25,6 @@ public final class ProxySharingClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       final Context second = this.activity;
-      MainActivity instance = MainActivity.instance;
       Objects.requireNonNull(second);
       Globals.adManager.showInterstitial();
       second.startActivity(new Intent(second, ProxySharingActivity.class));

@@ -19,7 +19,6 @@ public final class RestartClickListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       final MainActivity mainActivity = this.activity;
-      MainActivity instance = MainActivity.instance;
       // finish() only schedules teardown, so the startActivity call below still runs on this
       // instance.
       mainActivity.finish();

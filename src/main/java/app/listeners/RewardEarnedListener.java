@@ -50,7 +50,6 @@ public final class RewardEarnedListener implements RewardListener {
       // Stored before grantReward, so the flag is set even if granting throws.
       Globals.protectDb.putBoolean("session_rewards", true);
       final RewardActivity rewardActivity = owner.this$0;
-      boolean loading = RewardActivity.loadingAd;
       rewardActivity.grantReward();
    }
 }

@@ -20,7 +20,6 @@ public final class RewardFinishListener implements DialogInterface.OnClickListen
    @Override
    public final void onClick(final DialogInterface dialogInterface, final int n) {
       final Activity rewardActivity = this.activity;
-      boolean loading = RewardActivity.loadingAd;
       rewardActivity.finish();
    }
 }

@@ -3,8 +3,6 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import core.Globals;
-import de.hydragreatvpn.free.Tool.ProtectDb;
 import de.hydragreatvpn.free.activity.RewardActivity;
 
 import java.util.Objects;
@@ -25,12 +23,9 @@ public final class RewardRandomDialogListener implements DialogInterface.OnClick
    @Override
    public final void onClick(final DialogInterface dialogInterface, final int which) {
       final RewardActivity activity = this.activity;
-      boolean loading = RewardActivity.loadingAd;
       Objects.requireNonNull(activity);
-      ProtectDb protectDb = Globals.protectDb;
       // nextInt(2) returns 0 or 1 with equal odds, so loadAd(true) happens about half the time.
       final int randomValue = new Random().nextInt(2) + 0;
-      String.valueOf(randomValue);
       activity.loadAd(randomValue == 1);
       Toast.makeText(activity, "Loading...", Toast.LENGTH_SHORT).show();
    }

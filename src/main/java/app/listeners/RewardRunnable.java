@@ -1,7 +1,5 @@
 package app.listeners;
 
-import core.Globals;
-import de.hydragreatvpn.free.Tool.ProtectDb;
 import de.hydragreatvpn.free.activity.RewardActivity;
 
 import java.util.Objects;
@@ -21,12 +19,9 @@ public final class RewardRunnable implements Runnable {
    @Override
    public final void run() {
       final RewardActivity activity = this.activity;
-      boolean loading = RewardActivity.loadingAd;
       Objects.requireNonNull(activity);
-      ProtectDb protectDb = Globals.protectDb;
       // nextInt(2) returns 0 or 1, so loadAd receives true about half the time.
       final int randomValue = new Random().nextInt(2) + 0;
-      String.valueOf(randomValue);
       activity.loadAd(randomValue == 1);
    }
 }

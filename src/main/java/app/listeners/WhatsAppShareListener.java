@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.os.CountDownTimer;
 import android.view.View;
 
 import de.hydragreatvpn.free.activity.ConnectedVpnActivitySec;
@@ -20,7 +19,6 @@ public final class WhatsAppShareListener implements View.OnClickListener {
    @Override
    public final void onClick(final View view) {
       final ConnectedVpnActivitySec activity = this.activity;
-      CountDownTimer timer = ConnectedVpnActivitySec.countDownTimer;
       activity.shareTo("com.whatsapp");
    }
 }
