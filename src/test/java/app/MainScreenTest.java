@@ -52,7 +52,7 @@ public class MainScreenTest extends Screens {
    private void confirmDisconnect() {
       connect();
       click(R.id.btn_connect);
-      ((Dialog) dialog()).findViewById(R.id.btn_disconnect).performClick();
+      dialog().findViewById(R.id.btn_disconnect).performClick();
    }
 
    @Test
@@ -98,11 +98,11 @@ public class MainScreenTest extends Screens {
       connect();
       click(R.id.btn_connect);
       assertTrue(Globals.protectDb.getBoolean("terms_of_service"));
-      ((Dialog) dialog()).findViewById(R.id.btn_cancel_disconnect).performClick();
+      dialog().findViewById(R.id.btn_cancel_disconnect).performClick();
       assertFalse(dialog().isShowing());
       assertTrue(activity.isConnected());
       click(R.id.btn_connect);
-      ((Dialog) dialog()).findViewById(R.id.btn_disconnect).performClick();
+      dialog().findViewById(R.id.btn_disconnect).performClick();
       assertFalse(activity.isConnected());
       assertEquals("Disconnected", activity.statusText.getText().toString());
    }

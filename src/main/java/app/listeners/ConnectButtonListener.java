@@ -3,7 +3,6 @@ package app.listeners;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -63,14 +62,14 @@ public final class ConnectButtonListener implements View.OnClickListener {
          builder.setCancelable(false);
          View view2 = mainActivity.getLayoutInflater().inflate(R.layout.disconnect, null);
          builder.setView(view2);
-         View findViewById = (LinearLayout) view2.findViewById(R.id.btn_cancel_disconnect);
-         View findViewById2 = (LinearLayout) view2.findViewById(R.id.btn_disconnect);
+         View cancelButton = view2.findViewById(R.id.btn_cancel_disconnect);
+         View disconnectButton = view2.findViewById(R.id.btn_disconnect);
          final AlertDialog dialog = builder.create();
          // "terms_of_service" is written as soon as the dialog is built, before the user picks
          // either button.
          Globals.protectDb.putBoolean("terms_of_service", true);
-         findViewById.setOnClickListener(new CopyLinkOrDismissListener(dialog, 1));
-         findViewById2.setOnClickListener(new DisconnectConfirmListener(mainActivity, dialog));
+         cancelButton.setOnClickListener(new CopyLinkOrDismissListener(dialog, 1));
+         disconnectButton.setOnClickListener(new DisconnectConfirmListener(mainActivity, dialog));
          // Any exception from show() is only printed, and the click ends there.
          try {
             dialog.show();

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -44,8 +45,8 @@ public final class CopyLinkOrDismissListener implements View.OnClickListener {
             if(!ConnectedVpnActivitySec.timerRunning) {
                connectedVpnActivitySec.finish();
             }
-            ((ClipboardManager)connectedVpnActivitySec.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Tomcat VPN", "https://play.google.com/store/apps/details?id=" + connectedVpnActivitySec.getPackageName()));
-            Toast.makeText(connectedVpnActivitySec, connectedVpnActivitySec.getString(R.string.copy_clipboard), 0).show();
+            ((ClipboardManager)connectedVpnActivitySec.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Tomcat VPN", "https://play.google.com/store/apps/details?id=" + connectedVpnActivitySec.getPackageName()));
+            Toast.makeText(connectedVpnActivitySec, connectedVpnActivitySec.getString(R.string.copy_clipboard), Toast.LENGTH_SHORT).show();
             break;
          default:
             // ConnectButtonListener passes kind 1 with its disconnect dialog, which lands here.

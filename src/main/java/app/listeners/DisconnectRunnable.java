@@ -34,8 +34,8 @@ public final class DisconnectRunnable implements Runnable {
       Objects.requireNonNull(activity);
       // One-second vibration; the platform requires the VIBRATE permission for this call.
       vibrator.vibrate(1000L);
-      Toast.makeText(activity, R.string.disconnect_close, 0).show();
-      Toast.makeText(activity, R.string.dont_close, 1).show();
+      Toast.makeText(activity, R.string.disconnect_close, Toast.LENGTH_SHORT).show();
+      Toast.makeText(activity, R.string.dont_close, Toast.LENGTH_LONG).show();
       Dialog dialog = ConnectedVpnActivitySec.activeDialog;
       // activeDialog and countDownTimer may each be null here. The dialog is dismissed only while
       // showing.

@@ -27,6 +27,6 @@ public final class InternalAdsClickListener implements View.OnClickListener {
       final Context second = this.activity;
       Objects.requireNonNull(second);
       // The URI is the config URL at index 1 followed by the stored "internal_ads_link" value.
-      second.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link"))))));
+      second.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link")))));
    }
 }

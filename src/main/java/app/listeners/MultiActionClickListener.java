@@ -37,7 +37,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // InternalAdsClickListener.
             Context mainActivity = (MainActivity)this.target;
             Objects.requireNonNull(mainActivity);
-            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(String.valueOf(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link"))))));
+            mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.concat(Globals.config.getUrl(1), Globals.protectDb.getString("internal_ads_link")))));
             break;
          case 0:
             // Kind 0 expects ConnectedVpnActivitySec. activeDialog must be non-null when this

@@ -26,8 +26,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
       activity.actionTaken = true;
       // Reads the bar's current rating, not the callback value. 2.5 stars shows the toast and 3.0
       // requests a review.
-      if ((double)activity.ratingBar.getRating() < 2.9) {
-         Toast.makeText(activity, R.string.thanks_rate, 0).show();
+      if (activity.ratingBar.getRating() < 2.9) {
+         Toast.makeText(activity, R.string.thanks_rate, Toast.LENGTH_SHORT).show();
       } else {
          activity.reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(activity));
       }

@@ -36,7 +36,7 @@ public final class RewardEarnedListener implements RewardListener {
          try {
             amountItem.getAmount();
          } catch (RemoteException ex) {
-            AdLog.warn("Could not forward getAmount to RewardItem", (Throwable)ex);
+            AdLog.warn("Could not forward getAmount to RewardItem", ex);
          }
       }
       RemoteRewardItem typeItem = (RemoteRewardItem) rewardItem.delegate;
@@ -44,12 +44,12 @@ public final class RewardEarnedListener implements RewardListener {
          try {
             typeItem.getType();
          } catch (RemoteException ex2) {
-            AdLog.warn("Could not forward getType to RewardItem", (Throwable) ex2);
+            AdLog.warn("Could not forward getType to RewardItem", ex2);
          }
       }
       // Stored before grantReward, so the flag is set even if granting throws.
       Globals.protectDb.putBoolean("session_rewards", true);
-      final RewardActivity rewardActivity = owner.this$0;
+      final RewardActivity rewardActivity = owner.activity;
       rewardActivity.grantReward();
    }
 }

@@ -49,24 +49,24 @@ public class RewardActivity extends AppCompatActivity {
     */
    public static final class RewardedLoadCallback extends LoadCallback {
 
-      public final RewardActivity this$0;
+      public final RewardActivity activity;
 
       public RewardedLoadCallback(final RewardActivity activity) {
-         this.this$0 = activity;
+         this.activity = activity;
       }
 
       @Override
       public final void onLoaded(final Object ad) {
          loadingAd = false;
-         ((Rewarded) ad).show(this$0, new RewardEarnedListener(this));
+         ((Rewarded) ad).show(activity, new RewardEarnedListener(this));
       }
 
       @Override
       public final void onFailed(final LoadError error) {
          loadingAd = false;
-         final AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
          builder.setMessage(R.string.reward_failed);
-         builder.setPositiveButton(R.string.بله, new RewardRandomDialogListener(this$0));
+         builder.setPositiveButton(R.string.بله, new RewardRandomDialogListener(activity));
          builder.setNegativeButton(R.string.خیر, new DialogDismissClickListener());
          builder.show();
       }
