@@ -5,6 +5,7 @@
 set -e
 res=
 packages=
+mkdir -p target/classes target/generated-sources/r
 for aar in target/aar/*.aar; do
    dir=${aar%.aar}
    mkdir -p "$dir"
@@ -13,10 +14,8 @@ for aar in target/aar/*.aar; do
    if [ -s "$dir/R.txt" ]; then
       packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"
    fi
-   mkdir -p target/classes
    (cd target/classes && jar xf "../../$dir/classes.jar")
 done
-mkdir -p target/generated-sources/r
 aapt package -f -m --auto-add-overlay -J target/generated-sources/r -M src/main/AndroidManifest.xml \
    -S src/main/res $res --extra-packages "${packages#:}" \
    -I /usr/share/android-framework-res/framework-res.apk -F target/resources.ap_
